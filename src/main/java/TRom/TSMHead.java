@@ -22,13 +22,13 @@ public final class TSMHead extends JceStruct implements Cloneable {
     /**
      * 设备相关信息
      */
-    public DeviceBaseInfo stDeviceBase = null;
+    public TSMDeviceInfo stDeviceBase = null;
 
-    public DeviceBaseInfo getStDeviceBase() {
+    public TSMDeviceInfo getStDeviceBase() {
         return stDeviceBase;
     }
 
-    public void setStDeviceBase(DeviceBaseInfo stDeviceBase) {
+    public void setStDeviceBase(TSMDeviceInfo stDeviceBase) {
         this.stDeviceBase = stDeviceBase;
     }
 
@@ -50,7 +50,7 @@ public final class TSMHead extends JceStruct implements Cloneable {
     public TSMHead() {
     }
 
-    public TSMHead(DeviceBaseInfo stDeviceBase, CardBaseInfo stCardBase) {
+    public TSMHead(TSMDeviceInfo stDeviceBase, CardBaseInfo stCardBase) {
         this.stDeviceBase = stDeviceBase;
         this.stCardBase = stCardBase;
     }
@@ -110,7 +110,7 @@ public final class TSMHead extends JceStruct implements Cloneable {
      * Static templates shared by all instances. They tell the reader which struct type each tag
      * holds.
      */
-    static DeviceBaseInfo cache_stDeviceBase;
+    static TSMDeviceInfo cache_stDeviceBase;
     static CardBaseInfo cache_stCardBase;
 
     /**
@@ -118,9 +118,9 @@ public final class TSMHead extends JceStruct implements Cloneable {
      */
     public void readFrom(JceInputStream _is) {
         if (cache_stDeviceBase == null) {
-            cache_stDeviceBase = new DeviceBaseInfo();
+            cache_stDeviceBase = new TSMDeviceInfo();
         }
-        this.stDeviceBase = (DeviceBaseInfo) _is.read(cache_stDeviceBase, 0, false);
+        this.stDeviceBase = (TSMDeviceInfo) _is.read(cache_stDeviceBase, 0, false);
         if (cache_stCardBase == null) {
             cache_stCardBase = new CardBaseInfo();
         }
