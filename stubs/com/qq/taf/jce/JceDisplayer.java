@@ -29,13 +29,13 @@ public class JceDisplayer {
         if (value instanceof JceStruct) {
             sb.append("{\n");
             ((JceStruct) value).display(sb, level + 1);
-            new JceDisplayer(sb, level).display("}", null);
+            display("}", null);
         } else if (value instanceof Collection) {
             sb.append(((Collection<?>) value).size()).append(", [\n");
             for (Object element : (Collection<?>) value) {
                 new JceDisplayer(sb, level + 1).display(element, null);
             }
-            new JceDisplayer(sb, level).display("]", null);
+            display("]", null);
         } else {
             sb.append(value instanceof byte[] ? hex((byte[]) value) : String.valueOf(value)).append('\n');
         }
