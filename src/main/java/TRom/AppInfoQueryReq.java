@@ -38,7 +38,7 @@ public final class AppInfoQueryReq extends com.qq.taf.jce.JceStruct implements C
 
     public boolean equals(Object obj)
     {
-        if(obj == null)
+        if(!(obj instanceof AppInfoQueryReq))
             return false;
         AppInfoQueryReq appinfoqueryreq = (AppInfoQueryReq)obj;
         return com.qq.taf.jce.JceUtil.equals(stTSMHead, appinfoqueryreq.stTSMHead) && com.qq.taf.jce.JceUtil.equals(AID, appinfoqueryreq.AID);

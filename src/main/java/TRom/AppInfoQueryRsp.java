@@ -36,7 +36,7 @@ public final class AppInfoQueryRsp extends com.qq.taf.jce.JceStruct implements C
 
     public boolean equals(Object obj)
     {
-        if(obj == null)
+        if(!(obj instanceof AppInfoQueryRsp))
             return false;
         AppInfoQueryRsp appinfoqueryrsp = (AppInfoQueryRsp)obj;
         return com.qq.taf.jce.JceUtil.equals(iRet, appinfoqueryrsp.iRet) && com.qq.taf.jce.JceUtil.equals(vTagList, appinfoqueryrsp.vTagList);

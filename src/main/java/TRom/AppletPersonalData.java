@@ -37,7 +37,7 @@ public final class AppletPersonalData extends com.qq.taf.jce.JceStruct implement
 
     public boolean equals(Object obj)
     {
-        if(obj == null)
+        if(!(obj instanceof AppletPersonalData))
             return false;
         AppletPersonalData appletpersonaldata = (AppletPersonalData)obj;
         return com.qq.taf.jce.JceUtil.equals(sToken, appletpersonaldata.sToken) && com.qq.taf.jce.JceUtil.equals(sExtra_Info, appletpersonaldata.sExtra_Info);

@@ -48,7 +48,7 @@ public final class AppletPersonalReq extends com.qq.taf.jce.JceStruct implements
 
     public boolean equals(Object obj)
     {
-        if(obj == null)
+        if(!(obj instanceof AppletPersonalReq))
             return false;
         AppletPersonalReq appletpersonalreq = (AppletPersonalReq)obj;
         return com.qq.taf.jce.JceUtil.equals(stTSMHead, appletpersonalreq.stTSMHead) && com.qq.taf.jce.JceUtil.equals(AID, appletpersonalreq.AID) && com.qq.taf.jce.JceUtil.equals(ePersonalStep, appletpersonalreq.ePersonalStep) && com.qq.taf.jce.JceUtil.equals(sSessionId, appletpersonalreq.sSessionId) && com.qq.taf.jce.JceUtil.equals(personData, appletpersonalreq.personData);

@@ -40,7 +40,7 @@ public final class AppletPersonalRsp extends com.qq.taf.jce.JceStruct implements
 
     public boolean equals(Object obj)
     {
-        if(obj == null)
+        if(!(obj instanceof AppletPersonalRsp))
             return false;
         AppletPersonalRsp appletpersonalrsp = (AppletPersonalRsp)obj;
         return com.qq.taf.jce.JceUtil.equals(iRet, appletpersonalrsp.iRet) && com.qq.taf.jce.JceUtil.equals(ePersonalStep, appletpersonalrsp.ePersonalStep) && com.qq.taf.jce.JceUtil.equals(stPersonalAPDU, appletpersonalrsp.stPersonalAPDU);

@@ -43,7 +43,7 @@ public final class AppletStatus extends com.qq.taf.jce.JceStruct implements Clon
 
     public boolean equals(Object obj)
     {
-        if(obj == null)
+        if(!(obj instanceof AppletStatus))
             return false;
         AppletStatus appletstatus = (AppletStatus)obj;
         return com.qq.taf.jce.JceUtil.equals(AID, appletstatus.AID) && com.qq.taf.jce.JceUtil.equals(status, appletstatus.status) && com.qq.taf.jce.JceUtil.equals(sdAID, appletstatus.sdAID) && com.qq.taf.jce.JceUtil.equals(flag, appletstatus.flag);

@@ -34,7 +34,7 @@ public final class CardBaseInfo extends com.qq.taf.jce.JceStruct implements Clon
 
     public boolean equals(Object obj)
     {
-        if(obj == null)
+        if(!(obj instanceof CardBaseInfo))
             return false;
         CardBaseInfo cardbaseinfo = (CardBaseInfo)obj;
         return com.qq.taf.jce.JceUtil.equals(sCPLC, cardbaseinfo.sCPLC);

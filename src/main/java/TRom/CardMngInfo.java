@@ -80,7 +80,7 @@ public final class CardMngInfo extends JceStruct implements Cloneable
      */
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof CardMngInfo))
             return false;
         CardMngInfo t = (CardMngInfo) o;
         return true

@@ -89,7 +89,7 @@ public final class CardStatusContext extends JceStruct implements Cloneable
 
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof CardStatusContext))
             return false;
         CardStatusContext t = (CardStatusContext) o;
         return true

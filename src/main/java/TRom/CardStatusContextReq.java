@@ -42,7 +42,7 @@ public final class CardStatusContextReq extends JceStruct implements Cloneable
 
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof CardStatusContextReq))
             return false;
         CardStatusContextReq t = (CardStatusContextReq) o;
         return true

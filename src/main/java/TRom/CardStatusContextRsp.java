@@ -53,7 +53,7 @@ public final class CardStatusContextRsp extends JceStruct implements Cloneable
 
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof CardStatusContextRsp))
             return false;
         CardStatusContextRsp t = (CardStatusContextRsp) o;
         return true

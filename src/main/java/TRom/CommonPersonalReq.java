@@ -75,7 +75,7 @@ public final class CommonPersonalReq extends JceStruct implements Cloneable
 
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof CommonPersonalReq))
             return false;
         CommonPersonalReq t = (CommonPersonalReq) o;
         return true

@@ -70,7 +70,7 @@ public final class CommonPersonalRsp extends JceStruct implements Cloneable
 
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof CommonPersonalRsp))
             return false;
         CommonPersonalRsp t = (CommonPersonalRsp) o;
         return true

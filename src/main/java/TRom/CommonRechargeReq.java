@@ -100,7 +100,7 @@ public final class CommonRechargeReq extends JceStruct implements Cloneable
     @Override
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof CommonRechargeReq))
         {
             return false;
         }

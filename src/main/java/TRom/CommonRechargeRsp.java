@@ -92,7 +92,7 @@ public final class CommonRechargeRsp extends JceStruct implements Cloneable
     @Override
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof CommonRechargeRsp))
         {
             return false;
         }

@@ -124,7 +124,7 @@ public final class CreateSessionReq extends JceStruct implements Cloneable
     @Override
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof CreateSessionReq))
         {
             return false;
         }

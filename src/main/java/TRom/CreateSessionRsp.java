@@ -105,7 +105,7 @@ public final class CreateSessionRsp extends JceStruct implements Cloneable
     @Override
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof CreateSessionRsp))
         {
             return false;
         }

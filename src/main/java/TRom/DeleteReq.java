@@ -76,7 +76,7 @@ public final class DeleteReq extends JceStruct implements Cloneable
     @Override
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof DeleteReq))
         {
             return false;
         }

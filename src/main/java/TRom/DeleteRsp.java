@@ -71,7 +71,7 @@ public final class DeleteRsp extends JceStruct implements Cloneable
     @Override
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof DeleteRsp))
         {
             return false;
         }

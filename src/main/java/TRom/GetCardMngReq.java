@@ -24,7 +24,7 @@ public final class GetCardMngReq extends com.qq.taf.jce.JceStruct implements Clo
 		this.stTSMHead = stTSMHead;
 	}
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof GetCardMngReq))
 			return false;
 		GetCardMngReq t = (GetCardMngReq) o;
 		return (com.qq.taf.jce.JceUtil.equals(stTSMHead, t.stTSMHead)

@@ -33,7 +33,7 @@ public final class GetCardMngRsp extends com.qq.taf.jce.JceStruct implements Clo
 		this.stCardInfo = stCardInfo;
 	}
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof GetCardMngRsp))
 			return false;
 		GetCardMngRsp t = (GetCardMngRsp) o;
 		return (com.qq.taf.jce.JceUtil.equals(iRet, t.iRet)

@@ -44,7 +44,7 @@ public final class InstallAPDU extends com.qq.taf.jce.JceStruct implements Clone
 		this.vInstallAndMakeSelectablbeAPDU = vInstallAndMakeSelectablbeAPDU;
 	}
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof InstallAPDU))
 			return false;
 		InstallAPDU t = (InstallAPDU) o;
 		return (com.qq.taf.jce.JceUtil.equals(sInstallForLoadAPDU, t.sInstallForLoadAPDU)

@@ -51,7 +51,7 @@ public final class InstallAppletReq extends com.qq.taf.jce.JceStruct implements 
 		this.sSessionId = sSessionId;
 	}
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof InstallAppletReq))
 			return false;
 		InstallAppletReq t = (InstallAppletReq) o;
 		return (com.qq.taf.jce.JceUtil.equals(stTSMHead, t.stTSMHead)

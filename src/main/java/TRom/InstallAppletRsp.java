@@ -42,7 +42,7 @@ public final class InstallAppletRsp extends com.qq.taf.jce.JceStruct implements 
 		this.vData = vData;
 	}
 	public boolean equals(Object o) {
-		if (o == null)
+		if (!(o instanceof InstallAppletRsp))
 			return false;
 		InstallAppletRsp t = (InstallAppletRsp) o;
 		return (com.qq.taf.jce.JceUtil.equals(iRet, t.iRet)

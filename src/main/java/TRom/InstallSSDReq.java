@@ -68,7 +68,7 @@ public final class InstallSSDReq extends com.qq.taf.jce.JceStruct implements Clo
 	}
 
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof InstallSSDReq)) {
 			return false;
 		}
 		InstallSSDReq t = (InstallSSDReq) o;

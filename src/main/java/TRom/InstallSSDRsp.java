@@ -56,7 +56,7 @@ public final class InstallSSDRsp extends com.qq.taf.jce.JceStruct implements Clo
 	}
 
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof InstallSSDRsp)) {
 			return false;
 		}
 		InstallSSDRsp t = (InstallSSDRsp) o;

@@ -80,7 +80,7 @@ public final class ListStatusReq extends com.qq.taf.jce.JceStruct implements Clo
 	}
 
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof ListStatusReq)) {
 			return false;
 		}
 		ListStatusReq t = (ListStatusReq) o;

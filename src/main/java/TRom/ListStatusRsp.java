@@ -71,7 +71,7 @@ public final class ListStatusRsp extends com.qq.taf.jce.JceStruct implements Clo
 	}
 
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof ListStatusRsp)) {
 			return false;
 		}
 		ListStatusRsp t = (ListStatusRsp) o;

@@ -52,7 +52,7 @@ public final class PersonalAPDU extends com.qq.taf.jce.JceStruct implements Clon
 	}
 
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof PersonalAPDU)) {
 			return false;
 		}
 		PersonalAPDU t = (PersonalAPDU) o;

@@ -45,7 +45,7 @@ public final class RechargeExtraData extends com.qq.taf.jce.JceStruct implements
 	}
 
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof RechargeExtraData)) {
 			return false;
 		}
 		RechargeExtraData t = (RechargeExtraData) o;

@@ -72,7 +72,7 @@ public final class ReportAPDUResultReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ReportAPDUResultReq)) {
             return false;
         }
         ReportAPDUResultReq t = (ReportAPDUResultReq) o;

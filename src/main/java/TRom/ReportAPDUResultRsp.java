@@ -38,7 +38,7 @@ public final class ReportAPDUResultRsp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ReportAPDUResultRsp)) {
             return false;
         }
         ReportAPDUResultRsp t = (ReportAPDUResultRsp) o;

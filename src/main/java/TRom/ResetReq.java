@@ -50,7 +50,7 @@ public final class ResetReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ResetReq)) {
             return false;
         }
         ResetReq t = (ResetReq) o;

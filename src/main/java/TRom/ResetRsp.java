@@ -49,7 +49,7 @@ public final class ResetRsp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ResetRsp)) {
             return false;
         }
         ResetRsp t = (ResetRsp) o;

@@ -75,7 +75,7 @@ public final class SSDStatus extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SSDStatus)) {
             return false;
         }
         SSDStatus t = (SSDStatus) o;

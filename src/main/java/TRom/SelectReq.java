@@ -49,7 +49,7 @@ public final class SelectReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SelectReq)) {
             return false;
         }
         SelectReq t = (SelectReq) o;

@@ -50,7 +50,7 @@ public final class SelectRsp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SelectRsp)) {
             return false;
         }
         SelectRsp t = (SelectRsp) o;

@@ -72,7 +72,7 @@ public final class SetAppletStatusReq extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SetAppletStatusReq)) {
             return false;
         }
         SetAppletStatusReq t = (SetAppletStatusReq) o;

@@ -50,7 +50,7 @@ public final class SetAppletStatusRsp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SetAppletStatusRsp)) {
             return false;
         }
         SetAppletStatusRsp t = (SetAppletStatusRsp) o;

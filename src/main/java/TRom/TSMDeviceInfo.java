@@ -77,7 +77,7 @@ public final class TSMDeviceInfo extends JceStruct implements Cloneable {
      * Compares the three fields through JceUtil. A null argument yields false.
      */
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TSMDeviceInfo)) {
             return false;
         }
         TSMDeviceInfo t = (TSMDeviceInfo) o;

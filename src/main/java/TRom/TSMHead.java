@@ -59,7 +59,7 @@ public final class TSMHead extends JceStruct implements Cloneable {
      * A null argument yields false. Otherwise both nested structs are compared through JceUtil.
      */
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TSMHead)) {
             return false;
         }
         TSMHead t = (TSMHead) o;

@@ -58,7 +58,7 @@ public final class TagQuery extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TagQuery)) {
             return false;
         }
         TagQuery t = (TagQuery) o;

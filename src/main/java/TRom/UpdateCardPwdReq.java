@@ -75,7 +75,7 @@ public final class UpdateCardPwdReq extends JceStruct implements Cloneable {
      * JceUtil.
      */
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof UpdateCardPwdReq)) {
             return false;
         }
         UpdateCardPwdReq t = (UpdateCardPwdReq) o;

@@ -56,7 +56,7 @@ public final class UpdateCardPwdRsp extends JceStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof UpdateCardPwdRsp)) {
             return false;
         }
         UpdateCardPwdRsp t = (UpdateCardPwdRsp) o;
