@@ -69,7 +69,7 @@ public final class GetCardMngRsp extends com.qq.taf.jce.JceStruct implements Clo
 		}
 	}
 	public void readFrom(com.qq.taf.jce.JceInputStream _is) {
-		iRet = (int) _is.read(iRet, 0, false);
+		iRet = _is.read(iRet, 0, false);
 		// A class-wide type sample for tag 1, created on the first read and reused afterwards.
 		if (null == cache_stCardInfo) {
 			cache_stCardInfo = new CardMngInfo();

@@ -106,7 +106,7 @@ public final class InstallAppletReq extends com.qq.taf.jce.JceStruct implements 
 			cache_stTSMHead = new TSMHead();
 		}
 		stTSMHead = (TSMHead) _is.read(cache_stTSMHead, 0, false);
-		eInstallAppletStep = (int) _is.read(eInstallAppletStep, 1, false);
+		eInstallAppletStep = _is.read(eInstallAppletStep, 1, false);
 		AID = _is.readString(2, false);
 		sSessionId = _is.readString(3, false);
 	}

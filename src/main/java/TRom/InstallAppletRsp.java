@@ -83,8 +83,8 @@ public final class InstallAppletRsp extends com.qq.taf.jce.JceStruct implements 
 		}
 	}
 	public void readFrom(com.qq.taf.jce.JceInputStream _is) {
-		iRet = (int) _is.read(iRet, 0, false);
-		eInstallAppletStep = (int) _is.read(eInstallAppletStep, 1, false);
+		iRet = _is.read(iRet, 0, false);
+		eInstallAppletStep = _is.read(eInstallAppletStep, 1, false);
 		// A one-byte array holding 0 is built once and shared as the type sample for reading tag
 		// 2.
 		if (null == cache_vData) {
@@ -92,7 +92,7 @@ public final class InstallAppletRsp extends com.qq.taf.jce.JceStruct implements 
 			cache_vData = new byte[1];
 			cache_vData[0] = emptyByte;
 		}
-		vData = (byte[]) _is.read(cache_vData, 2, false);
+		vData = _is.read(cache_vData, 2, false);
 	}
 	public void display(StringBuilder _os, int _level) {
 		com.qq.taf.jce.JceDisplayer _ds = new com.qq.taf.jce.JceDisplayer(_os, _level);
