@@ -46,7 +46,6 @@ public final class AppInfoQueryReq extends com.qq.taf.jce.JceStruct implements C
 
     public int hashCode()
     {
-        int hash = 0;
         try
         {
             throw new Exception("Need define key first!");
@@ -55,7 +54,7 @@ public final class AppInfoQueryReq extends com.qq.taf.jce.JceStruct implements C
         {
             exception.printStackTrace();
         }
-        return hash;
+        return 0;
     }
 
     /**

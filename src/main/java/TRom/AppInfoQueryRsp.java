@@ -44,7 +44,6 @@ public final class AppInfoQueryRsp extends com.qq.taf.jce.JceStruct implements C
 
     public int hashCode()
     {
-        int hash = 0;
         try
         {
             throw new Exception("Need define key first!");
@@ -53,7 +52,7 @@ public final class AppInfoQueryRsp extends com.qq.taf.jce.JceStruct implements C
         {
             exception.printStackTrace();
         }
-        return hash;
+        return 0;
     }
 
     public Object clone()
@@ -113,8 +112,7 @@ public final class AppInfoQueryRsp extends com.qq.taf.jce.JceStruct implements C
         if(cache_vTagList == null)
         {
             cache_vTagList = new ArrayList<TagQuery>();
-            TagQuery tagquery = new TagQuery();
-            cache_vTagList.add(tagquery);
+            cache_vTagList.add(new TagQuery());
         }
         vTagList = (ArrayList)jceinputstream.read(cache_vTagList, 1, false);
     }

@@ -45,7 +45,6 @@ public final class AppletPersonalData extends com.qq.taf.jce.JceStruct implement
 
     public int hashCode()
     {
-        int hash = 0;
         try
         {
             throw new Exception("Need define key first!");
@@ -54,7 +53,7 @@ public final class AppletPersonalData extends com.qq.taf.jce.JceStruct implement
         {
             exception.printStackTrace();
         }
-        return hash;
+        return 0;
     }
 
     /**

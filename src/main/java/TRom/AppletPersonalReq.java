@@ -56,7 +56,6 @@ public final class AppletPersonalReq extends com.qq.taf.jce.JceStruct implements
 
     public int hashCode()
     {
-        int hash = 0;
         try
         {
             throw new Exception("Need define key first!");
@@ -65,7 +64,7 @@ public final class AppletPersonalReq extends com.qq.taf.jce.JceStruct implements
         {
             exception.printStackTrace();
         }
-        return hash;
+        return 0;
     }
 
     /**

@@ -48,7 +48,6 @@ public final class AppletPersonalRsp extends com.qq.taf.jce.JceStruct implements
 
     public int hashCode()
     {
-        int hash = 0;
         try
         {
             throw new Exception("Need define key first!");
@@ -57,7 +56,7 @@ public final class AppletPersonalRsp extends com.qq.taf.jce.JceStruct implements
         {
             exception.printStackTrace();
         }
-        return hash;
+        return 0;
     }
 
     /**

@@ -51,7 +51,6 @@ public final class AppletStatus extends com.qq.taf.jce.JceStruct implements Clon
 
     public int hashCode()
     {
-        int hash = 0;
         try
         {
             throw new Exception("Need define key first!");
@@ -60,7 +59,7 @@ public final class AppletStatus extends com.qq.taf.jce.JceStruct implements Clon
         {
             exception.printStackTrace();
         }
-        return hash;
+        return 0;
     }
 
     /**

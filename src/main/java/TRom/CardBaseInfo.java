@@ -42,7 +42,6 @@ public final class CardBaseInfo extends com.qq.taf.jce.JceStruct implements Clon
 
     public int hashCode()
     {
-        int hash = 0;
         try
         {
             throw new Exception("Need define key first!");
@@ -51,7 +50,7 @@ public final class CardBaseInfo extends com.qq.taf.jce.JceStruct implements Clon
         {
             exception.printStackTrace();
         }
-        return hash;
+        return 0;
     }
 
     /**

@@ -161,15 +161,13 @@ public final class CardStatusContext extends JceStruct implements Cloneable
         // how to decode each element under tag 2. It is built once and shared by all instances.
         if (null == cache_ssdList) {
             cache_ssdList = new ArrayList<SSDStatus>();
-            SSDStatus _elem = new SSDStatus();
-            cache_ssdList.add(_elem);
+            cache_ssdList.add(new SSDStatus());
         }
         ssdList = (ArrayList<SSDStatus>) _is.read(cache_ssdList, 2, false);
         // Same template scheme for tag 3, with AppletStatus as the element type.
         if (null == cache_appList) {
             cache_appList = new ArrayList<AppletStatus>();
-            AppletStatus _elem = new AppletStatus();
-            cache_appList.add(_elem);
+            cache_appList.add(new AppletStatus());
         }
         appList = (ArrayList<AppletStatus>) _is.read(cache_appList, 3, false);
         replacePwd = _is.read(replacePwd, 4, false);

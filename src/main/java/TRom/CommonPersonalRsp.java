@@ -129,8 +129,7 @@ public final class CommonPersonalRsp extends JceStruct implements Cloneable
         // decode tag 1 as a list of strings. It is built once and shared by all instances.
         if (null == cache_vAPDU) {
             cache_vAPDU = new ArrayList<String>();
-            String _elem = "";
-            cache_vAPDU.add(_elem);
+            cache_vAPDU.add("");
         }
         vAPDU = (ArrayList<String>) _is.read(cache_vAPDU, 1, false);
         // If tag 2 is missing, the field keeps its current value, which is true on a fresh

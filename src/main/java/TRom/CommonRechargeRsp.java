@@ -164,8 +164,7 @@ public final class CommonRechargeRsp extends JceStruct implements Cloneable
         this.iRet = _is.read(this.iRet, 0, false);
         if (cache_vAPDU == null) {
             cache_vAPDU = new ArrayList<String>();
-            String element = "";
-            cache_vAPDU.add(element);
+            cache_vAPDU.add("");
 
         }
         // The decoded list replaces vAPDU. The cached list only serves as a type template.

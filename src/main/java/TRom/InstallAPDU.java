@@ -97,15 +97,13 @@ public final class InstallAPDU extends com.qq.taf.jce.JceStruct implements Clone
 		// shared by all instances.
 		if (null == cache_sLoadAPDU) {
 			cache_sLoadAPDU = new ArrayList<String>();
-			String emptyItem = "";
-			cache_sLoadAPDU.add(emptyItem);
+			cache_sLoadAPDU.add("");
 		}
 		sLoadAPDU = (ArrayList<String>) _is.read(cache_sLoadAPDU, 1, false);
 		// Tag 2 uses the same sample scheme, with its own separate sample list.
 		if (null == cache_vInstallAndMakeSelectablbeAPDU) {
 			cache_vInstallAndMakeSelectablbeAPDU = new ArrayList<String>();
-			String emptyItem = "";
-			cache_vInstallAndMakeSelectablbeAPDU.add(emptyItem);
+			cache_vInstallAndMakeSelectablbeAPDU.add("");
 		}
 		vInstallAndMakeSelectablbeAPDU = (ArrayList<String>) _is.read(cache_vInstallAndMakeSelectablbeAPDU, 2, false);
 	}

@@ -88,9 +88,8 @@ public final class InstallAppletRsp extends com.qq.taf.jce.JceStruct implements 
 		// A one-byte array holding 0 is built once and shared as the type sample for reading tag
 		// 2.
 		if (null == cache_vData) {
-			byte emptyByte = 0;
 			cache_vData = new byte[1];
-			cache_vData[0] = emptyByte;
+			cache_vData[0] = 0;
 		}
 		vData = _is.read(cache_vData, 2, false);
 	}

@@ -96,8 +96,7 @@ public final class PersonalAPDU extends com.qq.taf.jce.JceStruct implements Clon
 		// tag 1 as a list of strings. The prototype is built once and shared by all instances.
 		if (null == cache_vStoreAPDU) {
 			cache_vStoreAPDU = new ArrayList<String>();
-			String sDefault = "";
-			cache_vStoreAPDU.add(sDefault);
+			cache_vStoreAPDU.add("");
 		}
 		this.vStoreAPDU = (ArrayList<String>) _is.read(cache_vStoreAPDU, 1, false);
 	}

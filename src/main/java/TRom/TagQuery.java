@@ -119,8 +119,7 @@ public final class TagQuery extends JceStruct implements Cloneable {
         if (cache_sAPDU == null) {
             // The single empty-string element marks the list's elements as strings for the reader.
             cache_sAPDU = new ArrayList<String>();
-            String tmp_sAPDU = "";
-            cache_sAPDU.add(tmp_sAPDU);
+            cache_sAPDU.add("");
         }
         this.sAPDU = (ArrayList<String>) _is.read(cache_sAPDU, 1, false);
     }
