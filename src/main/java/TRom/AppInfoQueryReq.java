@@ -30,8 +30,6 @@ public final class AppInfoQueryReq extends com.qq.taf.jce.JceStruct implements C
      */
     public AppInfoQueryReq(TSMHead tsmhead, String aid)
     {
-        stTSMHead = null;
-        AID = "";
         stTSMHead = tsmhead;
         AID = aid;
     }

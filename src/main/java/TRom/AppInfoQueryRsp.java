@@ -28,8 +28,6 @@ public final class AppInfoQueryRsp extends com.qq.taf.jce.JceStruct implements C
 
     public AppInfoQueryRsp(int ret, ArrayList<TagQuery> tagList)
     {
-        iRet = 0;
-        vTagList = null;
         iRet = ret;
         vTagList = tagList;
     }

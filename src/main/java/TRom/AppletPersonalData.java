@@ -29,8 +29,6 @@ public final class AppletPersonalData extends com.qq.taf.jce.JceStruct implement
      */
     public AppletPersonalData(String token, String extraInfo)
     {
-        sToken = "";
-        sExtra_Info = "";
         sToken = token;
         sExtra_Info = extraInfo;
     }

@@ -34,11 +34,6 @@ public final class AppletPersonalReq extends com.qq.taf.jce.JceStruct implements
      */
     public AppletPersonalReq(TSMHead tsmhead, String aid, int personalStep, String sessionId, AppletPersonalData appletpersonaldata)
     {
-        stTSMHead = null;
-        AID = "";
-        ePersonalStep = 0;
-        sSessionId = "";
-        personData = null;
         stTSMHead = tsmhead;
         AID = aid;
         ePersonalStep = personalStep;

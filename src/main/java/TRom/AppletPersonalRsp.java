@@ -30,9 +30,6 @@ public final class AppletPersonalRsp extends com.qq.taf.jce.JceStruct implements
      */
     public AppletPersonalRsp(int ret, int personalStep, PersonalAPDU personalapdu)
     {
-        iRet = 0;
-        ePersonalStep = 0;
-        stPersonalAPDU = null;
         iRet = ret;
         ePersonalStep = personalStep;
         stPersonalAPDU = personalapdu;

@@ -31,10 +31,6 @@ public final class AppletStatus extends com.qq.taf.jce.JceStruct implements Clon
      */
     public AppletStatus(String aid, int statusValue, String sdAid, byte flagValue)
     {
-        AID = "";
-        status = 0;
-        sdAID = "";
-        flag = 0;
         AID = aid;
         status = statusValue;
         sdAID = sdAid;

@@ -28,7 +28,6 @@ public final class CardBaseInfo extends com.qq.taf.jce.JceStruct implements Clon
      */
     public CardBaseInfo(String cplc)
     {
-        sCPLC = "";
         sCPLC = cplc;
     }
 
