@@ -18,37 +18,37 @@ public final class E_APP_LIFE_STATUS implements Serializable
     应用初始化后状态
     */
     public static final int _EALS_INITIALIZED = 0;
-    public static final E_APP_LIFE_STATUS EALS_INITIALIZED = new E_APP_LIFE_STATUS(_EALS_INITIALIZED, 0, "EALS_INITIALIZED");
+    public static final E_APP_LIFE_STATUS EALS_INITIALIZED = new E_APP_LIFE_STATUS(0, _EALS_INITIALIZED, "EALS_INITIALIZED");
     /**
     应用装载后状态
     */
     public static final int _EALS_LOAD = 1;
-    public static final E_APP_LIFE_STATUS EALS_LOAD = new E_APP_LIFE_STATUS(_EALS_LOAD, 1, "EALS_LOAD");
+    public static final E_APP_LIFE_STATUS EALS_LOAD = new E_APP_LIFE_STATUS(1, _EALS_LOAD, "EALS_LOAD");
     /**
     应用安装MAKE SELECT可选后状态
     */
     public static final int _EALS_INSTALL_FOR_MAKESELECT = 2;
-    public static final E_APP_LIFE_STATUS EALS_INSTALL_FOR_MAKESELECT = new E_APP_LIFE_STATUS(_EALS_INSTALL_FOR_MAKESELECT, 2, "EALS_INSTALL_FOR_MAKESELECT");
+    public static final E_APP_LIFE_STATUS EALS_INSTALL_FOR_MAKESELECT = new E_APP_LIFE_STATUS(2, _EALS_INSTALL_FOR_MAKESELECT, "EALS_INSTALL_FOR_MAKESELECT");
     /**
     应用个人化后状态
     */
     public static final int _EALS_PERSONALIZED = 3;
-    public static final E_APP_LIFE_STATUS EALS_PERSONALIZED = new E_APP_LIFE_STATUS(_EALS_PERSONALIZED, 3, "EALS_PERSONALIZED");
+    public static final E_APP_LIFE_STATUS EALS_PERSONALIZED = new E_APP_LIFE_STATUS(3, _EALS_PERSONALIZED, "EALS_PERSONALIZED");
     /**
     应用删除后状态
     */
     public static final int _EALS_DELETE = 4;
-    public static final E_APP_LIFE_STATUS EALS_DELETE = new E_APP_LIFE_STATUS(_EALS_DELETE, 4, "EALS_DELETE");
+    public static final E_APP_LIFE_STATUS EALS_DELETE = new E_APP_LIFE_STATUS(4, _EALS_DELETE, "EALS_DELETE");
     /**
     应用被锁定状态
     */
     public static final int _EALS_LOCKED = 5;
-    public static final E_APP_LIFE_STATUS EALS_LOCKED = new E_APP_LIFE_STATUS(_EALS_LOCKED, 5, "EALS_LOCKED");
+    public static final E_APP_LIFE_STATUS EALS_LOCKED = new E_APP_LIFE_STATUS(5, _EALS_LOCKED, "EALS_LOCKED");
     /**
     应用安装后状态
     */
     public static final int _EALS_INSTALL = 6;
-    public static final E_APP_LIFE_STATUS EALS_INSTALL = new E_APP_LIFE_STATUS(_EALS_INSTALL, 6, "EALS_INSTALL");
+    public static final E_APP_LIFE_STATUS EALS_INSTALL = new E_APP_LIFE_STATUS(6, _EALS_INSTALL, "EALS_INSTALL");
 
     /**
      * Linear search by value. When no constant matches, it returns null once assertions are

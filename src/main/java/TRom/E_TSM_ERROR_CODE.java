@@ -70,62 +70,62 @@ public final class E_TSM_ERROR_CODE implements Serializable
 
 	public static final int _ETEC_SUCCESS = 0;
 	public static final E_TSM_ERROR_CODE ETEC_SUCCESS = new E_TSM_ERROR_CODE(
-		0, 0, "ETEC_SUCCESS");
+		0, _ETEC_SUCCESS, "ETEC_SUCCESS");
 
 	public static final int _ETEC_ERROR = -1;
 	public static final E_TSM_ERROR_CODE ETEC_ERROR = new E_TSM_ERROR_CODE(
-		1, -1, "ETEC_ERROR");
+		1, _ETEC_ERROR, "ETEC_ERROR");
 
 	public static final int _ETEC_CARD_VALID = -2;
 	public static final E_TSM_ERROR_CODE ETEC_CARD_VALID = new E_TSM_ERROR_CODE(
-		2, -2, "ETEC_CARD_VALID");
+		2, _ETEC_CARD_VALID, "ETEC_CARD_VALID");
 
 	public static final int _ETEC_PARAM_ERROR = -3;
 	public static final E_TSM_ERROR_CODE ETEC_PARAM_ERROR = new E_TSM_ERROR_CODE(
-		3, -3, "ETEC_PARAM_ERROR");
+		3, _ETEC_PARAM_ERROR, "ETEC_PARAM_ERROR");
 
 	public static final int _ETEC_SESSION_VALID = -4;
 	public static final E_TSM_ERROR_CODE ETEC_SESSION_VALID = new E_TSM_ERROR_CODE(
-		4, -4, "ETEC_SESSION_VALID");
+		4, _ETEC_SESSION_VALID, "ETEC_SESSION_VALID");
 
 	public static final int _ETEC_NOT_FIND_CAP = -5;
 	public static final E_TSM_ERROR_CODE ETEC_NOT_FIND_CAP = new E_TSM_ERROR_CODE(
-		5, -5, "ETEC_NOT_FIND_CAP");
+		5, _ETEC_NOT_FIND_CAP, "ETEC_NOT_FIND_CAP");
 
 	public static final int _ETEC_FINISH_LS = -6;
 	public static final E_TSM_ERROR_CODE ETEC_FINISH_LS = new E_TSM_ERROR_CODE(
-		6, -6, "ETEC_FINISH_LS");
+		6, _ETEC_FINISH_LS, "ETEC_FINISH_LS");
 
 	public static final int _ETEC_NO_DATA = -7;
 	public static final E_TSM_ERROR_CODE ETEC_NO_DATA = new E_TSM_ERROR_CODE(
-		7, -7, "ETEC_NO_DATA");
+		7, _ETEC_NO_DATA, "ETEC_NO_DATA");
 
 	public static final int _ETEC_PROCESS_ERROR = -8;
 	public static final E_TSM_ERROR_CODE ETEC_PROCESS_ERROR = new E_TSM_ERROR_CODE(
-		8, -8, "ETEC_PROCESS_ERROR");
+		8, _ETEC_PROCESS_ERROR, "ETEC_PROCESS_ERROR");
 
 	public static final int _ETEC_BRAND_VALID = -9;
 	public static final E_TSM_ERROR_CODE ETEC_BRAND_VALID = new E_TSM_ERROR_CODE(
-		9, -9, "ETEC_BRAND_VALID");
+		9, _ETEC_BRAND_VALID, "ETEC_BRAND_VALID");
 
 	public static final int _ETEC_CARD_LOCKED = -10;
 	public static final E_TSM_ERROR_CODE ETEC_CARD_LOCKED = new E_TSM_ERROR_CODE(
-		10, -10, "ETEC_CARD_LOCKED");
+		10, _ETEC_CARD_LOCKED, "ETEC_CARD_LOCKED");
 
 	public static final int _ETEC_SSD_NOT_MATCH = -11;
 	public static final E_TSM_ERROR_CODE ETEC_SSD_NOT_MATCH = new E_TSM_ERROR_CODE(
-		11, -11, "ETEC_SSD_NOT_MATCH");
+		11, _ETEC_SSD_NOT_MATCH, "ETEC_SSD_NOT_MATCH");
 
 	public static final int _ETEC_MAINSD_NOT_MATCH = -12;
 	public static final E_TSM_ERROR_CODE ETEC_MAINSD_NOT_MATCH = new E_TSM_ERROR_CODE(
-		12, -12, "ETEC_MAINSD_NOT_MATCH");
+		12, _ETEC_MAINSD_NOT_MATCH, "ETEC_MAINSD_NOT_MATCH");
 
 	public static final int _ETEC_SSD_EMPTY = -13;
 	public static final E_TSM_ERROR_CODE ETEC_SSD_EMPTY = new E_TSM_ERROR_CODE(
-		13, -13, "ETEC_SSD_EMPTY");
+		13, _ETEC_SSD_EMPTY, "ETEC_SSD_EMPTY");
 
 	public static final int _ETSME_APP_EMPTY = -14;
 	public static final E_TSM_ERROR_CODE ETSME_APP_EMPTY = new E_TSM_ERROR_CODE(
-		14, -14, "ETSME_APP_EMPTY");
+		14, _ETSME_APP_EMPTY, "ETSME_APP_EMPTY");
 
 }
