@@ -151,7 +151,7 @@ public class TSMServant {
             }
             case "SyncRemoteCardStatus": {
                 CardStatusContextReq r = request.getByClass("stReq", new CardStatusContextReq());
-                return new CardStatusContextRsp(0, card(r.stTSMHead));
+                return new CardStatusContextRsp(E_TSM_ERROR_CODE._ETEC_SUCCESS, card(r.stTSMHead));
             }
             case "UpdateCardPwd": {
                 UpdateCardPwdReq r = request.getByClass("stReq", new UpdateCardPwdReq());
